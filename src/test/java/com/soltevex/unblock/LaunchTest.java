@@ -37,12 +37,12 @@ public class LaunchTest {
 	}
 
 	/** Goes on behind the checks to a resumed, laid-out activity. */
-	static MainActivity launch() throws Exception {
+	static ActivityController<MainActivity> launch() throws Exception {
 		ActivityController<MainActivity> controller = create().start();
 		assertThrows(RuntimeException.class, controller::resume);
 		controller.visible();
 		shadowOf(Looper.getMainLooper()).idle();
-		return controller.get();
+		return controller;
 	}
 
 	static boolean logged(String tag, String message) {

@@ -1,5 +1,6 @@
 package com.soltevex.unblock;
 
+import static com.soltevex.unblock.LaunchTest.CHARTBOOST;
 import static com.soltevex.unblock.LaunchTest.count;
 import static com.soltevex.unblock.LaunchTest.launch;
 import static com.soltevex.unblock.LaunchTest.logged;
@@ -32,7 +33,6 @@ import org.robolectric.shadows.ShadowViewConfiguration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
-	private static final String CHARTBOOST = "chartboost----------------";
 
 	@Test
 	public void startCachesChartboostAndRunsTheFlurrySession() throws Exception {

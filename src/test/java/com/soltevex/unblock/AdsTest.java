@@ -1,5 +1,6 @@
 package com.soltevex.unblock;
 
+import static com.soltevex.unblock.LaunchTest.CHARTBOOST;
 import static com.soltevex.unblock.LaunchTest.count;
 import static com.soltevex.unblock.LaunchTest.launch;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-	private static final String CHARTBOOST = "chartboost----------------";
 	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 

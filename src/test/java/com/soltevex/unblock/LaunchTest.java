@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+	/** The tag of MainActivity's Chartboost delegate. */
+	static final String CHARTBOOST = "chartboost----------------";
+
 	/** Starts MainActivity as a phone's launcher does; both package checks refuse. */
 	static ActivityController<MainActivity> create() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()

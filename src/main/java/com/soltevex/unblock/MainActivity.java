@@ -402,6 +402,7 @@ public class MainActivity extends Cocos2dxActivity
 	protected AdListener mShowAdListener = new AdListener(){
 		public void onAdLoaded() { 
 			Log.i("showAdmob", "--------------onAdLoaded");
+			mPreLoadAdMobIntCount = 0;
 		}
 	    public void onAdClosed() {
 			Log.i("showAdmob", "--------------onAdClosed");
@@ -808,6 +809,7 @@ public class MainActivity extends Cocos2dxActivity
 					case 1: {
 						if (UnityAds.canShow()
 								&& UnityAds.setZone("rewardedVideo")) {
+							sInstance.isShowingVideo = true;
 							Log.w(VIDEO_TAG,"-----------showUnityAdsRewardedVideo");
 							FlurryAgent.logEvent("-----------showUnityAdsRewardedVideo");
 							UnityAds.show();
@@ -826,6 +828,7 @@ public class MainActivity extends Cocos2dxActivity
 						if (sInstance.vunglePub.isAdPlayable()) {							
 							final AdConfig overrideConfig = new AdConfig();
 							overrideConfig.setIncentivized(true);
+							sInstance.isShowingVideo = true;
 							sInstance.vunglePub.playAd(overrideConfig);
 							Log.w(VIDEO_TAG,"-----------showVungleRewardedVideo");
 					        FlurryAgent.logEvent("-----------showVungleRewardedVideo");

@@ -76,7 +76,7 @@ public class MainActivity extends Cocos2dxActivity
 		 * the Chartboost interstitial will not be requested.
 		 */
 		public boolean shouldRequestInterstitial(String location) {
-			Log.i(TAG, new StringBuilder("SHOULD REQUEST INTERSTITIAL '").append(location != null ? location : "null").toString());
+			Log.i(TAG, "SHOULD REQUEST INTERSTITIAL '" + (location != null?location:"null"));
 			return true;
 		}
 		
@@ -911,7 +911,7 @@ public class MainActivity extends Cocos2dxActivity
 	public static int getAdMobBannerHeight(){
 		// Read on the calling thread without posting to the UI thread. Before the first layout
 		// pass the view reports 0.
-		return (int)sInstance.mAdMobBanner.getHeight();
+		return sInstance.mAdMobBanner.getHeight();
 	}
 	
 	public static void setAdMobBannerPosition(final boolean isTop){
@@ -1050,13 +1050,11 @@ public class MainActivity extends Cocos2dxActivity
 				@Override
 				public void run() {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					String str = REFERRER_GOOGLE_PLAY + sInstance.getPackageName();
-					intent.setData(Uri.parse(str));
+					intent.setData(Uri.parse(REFERRER_GOOGLE_PLAY + sInstance.getPackageName()));
 					try{
 						sInstance.startActivity(intent);
 					}catch (Exception ex){
-						Toast toast = Toast.makeText(sInstance, "Market Not Work", Toast.LENGTH_LONG);
-						toast.show();		
+						Toast.makeText(sInstance, "Market Not Work", Toast.LENGTH_LONG).show();
 					}
 				}});
 	}

@@ -1,6 +1,7 @@
 package com.soltevex.unblock;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -1084,9 +1085,8 @@ public class MainActivity extends Cocos2dxActivity
 	}
 	
 	public static void resetUserDefaults(){
-		// Mode 0 is Context.MODE_PRIVATE. clear() removes every key in this file, and apply()
-		// writes in the background.
-		SharedPreferences settings = sInstance.getSharedPreferences("Cocos2dxPrefsFile", 0);	    
+		// clear() removes every key in this file, and apply() writes in the background.
+		SharedPreferences settings = sInstance.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);	    
 		settings.edit().clear().apply();
 	}
 	

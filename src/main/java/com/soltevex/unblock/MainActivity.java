@@ -921,9 +921,9 @@ public class MainActivity extends Cocos2dxActivity
 			public void run() {
 				// The cast holds because addAdMob attached the banner with
 				// FrameLayout.LayoutParams.
-				FrameLayout.LayoutParams _body = (FrameLayout.LayoutParams)sInstance.mAdMobBanner.getLayoutParams();
-				_body.gravity = ((isTop ? Gravity.TOP : Gravity.BOTTOM) | Gravity.CENTER_HORIZONTAL);
-				sInstance.mAdMobBanner.setLayoutParams(_body);
+				FrameLayout.LayoutParams _bannerParam = (FrameLayout.LayoutParams)sInstance.mAdMobBanner.getLayoutParams();
+				_bannerParam.gravity = ((isTop ? Gravity.TOP : Gravity.BOTTOM) | Gravity.CENTER_HORIZONTAL);
+				sInstance.mAdMobBanner.setLayoutParams(_bannerParam);
 			}});
 	}
 
